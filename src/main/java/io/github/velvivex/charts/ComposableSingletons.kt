@@ -20,3 +20,8 @@ internal object ComposableSingletons {
         )
     }
 }
+
+@Composable
+internal fun HistogramChartPreviewContent() {
+    HistogramChart(listOf(2f, 5f, 3f).toFloatChartDataSet("Histogram"))
+}

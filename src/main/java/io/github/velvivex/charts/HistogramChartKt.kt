@@ -1,10 +1,18 @@
 package io.github.velvivex.charts
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import io.github.velvivex.charts.internal.validateHistogramData
 import io.github.velvivex.charts.internal.common.composable.ChartErrors
@@ -52,5 +60,34 @@ fun HistogramChart(
             style = style.chartViewStyle,
             errors = errors.toImmutableList()
         )
+    }
+}
+
+@Composable
+fun BarChart(
+    dataSet: ChartDataSet,
+    style: BarChartStyle,
+    interactionEnabled: Boolean,
+    animateOnStart: Boolean,
+    selectedBarIndex: Int,
+) {
+    val values = dataSet.data.item
+    var selected by remember { mutableIntStateOf(selectedBarIndex) }
+    val progress = remember { Animatable(if (animateOnStart) 0f else 1f) }
+    LaunchedEffect(Unit) { progress.animateTo(1f) }
+    Column(modifier = style.chartViewStyle.modifier) {
+        BasicText(text = dataSet.data.label + (values.getOrNull(selected)?.let { ": $it" } ?: ""))
+        Canvas(
+            modifier = Modifier.fillMaxSize().pointerInput(interactionEnabled, values) {
+                if (interactionEnabled) detectTapGestures { selected = (it.x / size.width * values.size).toInt() }
+            }
+        ) {
+            val width = size.width / values.size
+            values.forEachIndexed { index, value ->
+                val top = size.height * (1 - value / values.max() * progress.value)
+                val color = style.barColors[index % style.barColors.size]
+                drawRect(color, Offset(index * width, top), Size(width, size.height - top))
+            }
+        }
     }
 }
